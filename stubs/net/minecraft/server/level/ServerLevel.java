@@ -15,4 +15,3 @@ public class ServerLevel extends Level {
         particles.add(new Particle(type, x, y, z, count));
     }
 }
-
