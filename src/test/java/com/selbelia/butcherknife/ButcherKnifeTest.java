@@ -94,10 +94,10 @@ class ButcherKnifeTest {
         LivingEntity dead = mob("minecraft:pig");
         dead.health = 0;
         assertEquals(List.of(PASS, PASS), List.of(click(player, mob("minecraft:zombie")), click(player, dead)));
-        stack.damage = 231;
-        assertEquals(List.of(PASS, 20f), List.of(click(player, cow), cow.health));
         stack.damage = 230;
-        assertEquals(List.of(SUCCESS, 0, InteractionHand.OFF_HAND), List.of(click(player, cow), stack.count, player.brokenHand));
+        assertEquals(List.of(PASS, 20f), List.of(click(player, cow), cow.health));
+        stack.damage = 229;
+        assertEquals(List.of(SUCCESS, 1, 249), List.of(click(player, cow), stack.count, stack.damage));
     }
 
     @Test

@@ -102,9 +102,9 @@ public class ButcherKnifeItem extends SwordItem {
 
         // Check if we have enough durability
         int harvestCost = ButcherKnifeConfig.getHarvestDurabilityCost();
-        // Refuses a harvest that would break the knife: with 250 max and cost 20, damage 231 is
-        // refused (231 + 20 > 250) while 230 still passes.
-        if (stack.m_41773_() + harvestCost > stack.m_41776_()) {
+        // Refuses a harvest that would break the knife: with 250 max and cost 20, damage 230 is
+        // refused (230 + 20 >= 250) while 229 still passes.
+        if (stack.m_41773_() + harvestCost >= stack.m_41776_()) {
             return InteractionResult.PASS;
         }
 
@@ -182,7 +182,7 @@ public class ButcherKnifeItem extends SwordItem {
             double velocityZ = (level.f_46441_.m_188500_() - 0.5) * 0.2;
 
             level.m_8767_(ParticleTypes.f_123798_, x + offsetX, y + offsetY, z + offsetZ,
-                1, velocityX, velocityY, velocityZ, 0.1);
+                0, velocityX, velocityY, velocityZ, 0.1);
         }
     }
     private boolean isHarvestableAnimal(LivingEntity entity) {
