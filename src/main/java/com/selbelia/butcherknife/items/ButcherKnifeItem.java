@@ -167,10 +167,8 @@ public class ButcherKnifeItem extends SwordItem {
 
     private void spawnBloodParticles(ServerLevel level, double targetX, double targetY, double targetZ, double targetHeight) {
         int particleCount = ButcherKnifeConfig.getParticleCount();
-        double x = targetX;
         // Particles centre on the middle of the body rather than the feet.
         double y = targetY + targetHeight / 2;
-        double z = targetZ;
         for (int i = 0; i < particleCount; i++) {
             // Offsets fall in [-0.75, 0.75) on each axis; vertical velocity is never negative, so
             // the spray drifts upward.
@@ -181,7 +179,7 @@ public class ButcherKnifeItem extends SwordItem {
             double velocityY = level.f_46441_.m_188500_() * 0.2;
             double velocityZ = (level.f_46441_.m_188500_() - 0.5) * 0.2;
 
-            level.m_8767_(ParticleTypes.f_123798_, x + offsetX, y + offsetY, z + offsetZ,
+            level.m_8767_(ParticleTypes.f_123798_, targetX + offsetX, y + offsetY, targetZ + offsetZ,
                 0, velocityX, velocityY, velocityZ, 0.1);
         }
     }
