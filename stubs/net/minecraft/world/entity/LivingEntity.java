@@ -10,7 +10,6 @@ public class LivingEntity {
     public double x, y, z, height = 1;
     public DamageSource lastHurtBy;
     public int secondsOnFire;
-    public InteractionHand brokenHand;
 
     public LivingEntity(EntityType<?> type, float health) {
         this.type = type;
@@ -24,7 +23,7 @@ public class LivingEntity {
     public double m_20206_() { return height; }
     public void m_20254_(int seconds) { secondsOnFire = seconds; }
     public boolean m_21224_() { return health <= 0; }
-    public void m_21190_(InteractionHand hand) { brokenHand = hand; }
+    public void m_21190_(InteractionHand hand) { }
 
     public boolean m_6469_(DamageSource source, float amount) {
         health -= amount;
